@@ -29,7 +29,7 @@ public class ExampleRun {
 		System.out.println("getHindiText: " + a.het.getHindiText());
 		System.out.println("Latin:       " + Hindi2EngUtils.TranslateFromHindi2EngAll(a.het.getHindiText()));
 		for (int i = 0; i < 3; i++) {
-			System.out.println("help row " + i + ": " + cell(a, "tc_" + i + 0) + " " + cell(a, "tc_" + i + 1));
+			System.out.println("help row " + i + ": " + row(a, i));
 		}
 	}
 
@@ -41,7 +41,12 @@ public class ExampleRun {
 		}
 	}
 
-	public static CharSequence cell(ExampleActivity a, String name) {
+	/** Row i of the help table, as "ka/क". */
+	public static String row(ExampleActivity a, int i) {
+		return cell(a, "tc_" + i + 0) + "/" + cell(a, "tc_" + i + 1);
+	}
+
+	static CharSequence cell(ExampleActivity a, String name) {
 		return ((TextView) a.findViewById(a.getResources().getIdentifier(name, "id", a.getPackageName()))).getText();
 	}
 }

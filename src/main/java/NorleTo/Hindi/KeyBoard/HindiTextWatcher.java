@@ -36,7 +36,7 @@ public class HindiTextWatcher implements TextWatcher {
 	 * Puts Hlt's text for the typed key in the field, in display order, and shows its help.
 	 */
 	public void afterTextChanged(Editable s) {
-		if (isRewriting || typedKey == -1) {
+		if (typedKey == -1) {
 			return;
 		}
 		int keyEventId = typedKey;

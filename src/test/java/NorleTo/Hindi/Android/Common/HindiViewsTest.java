@@ -56,10 +56,6 @@ public class HindiViewsTest {
 		}
 	}
 
-	static String row(ExampleActivity a, int i) {
-		return ExampleRun.cell(a, "tc_" + i + 0) + "/" + ExampleRun.cell(a, "tc_" + i + 1);
-	}
-
 	@Test
 	public void helpTableShowsTheLettersOfAKey() {
 		ExampleActivity a = Robolectric.buildActivity(ExampleActivity.class).setup().get();
@@ -69,17 +65,17 @@ public class HindiViewsTest {
 
 		help.displayRelatedWords('k');
 		assertEquals(View.VISIBLE, table.getVisibility());
-		assertEquals("ka/क", row(a, 0));
-		assertEquals("ke/के", row(a, 2));
+		assertEquals("ka/क", ExampleRun.row(a, 0));
+		assertEquals("ke/के", ExampleRun.row(a, 2));
 
 		help.displayRelatedWords('a');
-		assertEquals("ka/क", row(a, 0));
+		assertEquals("ka/क", ExampleRun.row(a, 0));
 
 		help.displayRelatedWords('s');
-		assertEquals("sha/श", row(a, 0));
-		assertEquals("Sha/ष", row(a, 1));
-		assertEquals("sa/स", row(a, 2));
-		assertEquals("sU/सू", row(a, 16));
+		assertEquals("sha/श", ExampleRun.row(a, 0));
+		assertEquals("Sha/ष", ExampleRun.row(a, 1));
+		assertEquals("sa/स", ExampleRun.row(a, 2));
+		assertEquals("sU/सू", ExampleRun.row(a, 16));
 
 		help.HideHelp();
 		assertEquals(View.GONE, table.getVisibility());
