@@ -448,11 +448,12 @@ public class HindiKBHelper {
  }
 
  private void displayArrayInTable(String[][] lngArray) {
-  // Rows beyond the array's length are not cleared. After a 17-row display, a 15-row one leaves
-  // rows 15 and 16 showing the old text.
-  if (helpLayout!=null) {
-   helpLayout.setVisibility(View.VISIBLE);   
+  // Rows beyond the array's length are cleared, so a 15-row display after a 17-row one leaves no
+  // old text in rows 15 and 16.
+  if (helpLayout==null) {
+   return;
   }
+  helpLayout.setVisibility(View.VISIBLE);   
   
   for(int i=0;i<lngArray.length;i++) {   
    // "tc_"+i+0 is string concatenation, not arithmetic: i=3 gives "tc_30" and i=12 gives "tc_120".
@@ -465,6 +466,10 @@ public class HindiKBHelper {
    HindiTextView htv= (HindiTextView) helpLayout.findViewById(hid);
    htv.setDirty();
    htv.setText(lngArray[i][1]);   
+  }
+  for(int i=lngArray.length;i<helpLayout.getChildCount();i++) {
+   ((TextView) helpLayout.findViewById(taa.getResources().getIdentifier("tc_"+i+0, "id",taa.getPackageName()))).setText("");
+   ((TextView) helpLayout.findViewById(taa.getResources().getIdentifier("tc_"+i+1, "id",taa.getPackageName()))).setText("");
   }
  }
 

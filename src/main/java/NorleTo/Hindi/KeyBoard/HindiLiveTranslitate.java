@@ -151,6 +151,7 @@ public class HindiLiveTranslitate {
 		AddLetterCombination(ConsonantCombination, (int)'o', (int)'o',"\u0942");// ue=UE
 		AddLetterCombination(ConsonantCombination, (int)'a', (int)'i',"\u0948");// AI
 		AddLetterCombination(ConsonantCombination, (int)'a', (int)'u',"\u094C");// AU
+		AddLetterCombination(ConsonantCombination, (int)'R', (int)'U',"");// RU: R already gave the sign
 
 		AddLetterCombination(ConsonantCombination, (int)'N', (int)'G',"\u0919");// nnga
 		AddLetterCombination(ConsonantCombination, (int)'N', (int)'Y',"\u091E");// gnn
@@ -297,8 +298,13 @@ public class HindiLiveTranslitate {
 				break;
 
 			case 'R':
-				// The Consonant map has no 'R' entry, so the vowel sign is stored under VRU.
-				if (previousConsonant) {
+				cComb = GetConsonantCombination(prevkey, keyEventId);
+				// "RR" replaces the first R with the consonant from the combination table.
+				if (cComb != null) {
+					displace--;
+					text = cComb;
+				} else if (previousConsonant) {
+					// The Consonant map has no 'R' entry, so the vowel sign is stored under VRU.
 					displace = 0;
 					text = (String) Consonant.get(VRU);
 				} else {
@@ -308,7 +314,7 @@ public class HindiLiveTranslitate {
 
 				pppC = previouspreviousConsonant;
 				previouspreviousConsonant = previousConsonant;
-				previousConsonant = false;
+				previousConsonant = cComb != null;
 				hidden = false;
 				prevkey = keyEventId;
 				pVowel = true;
@@ -336,10 +342,9 @@ public class HindiLiveTranslitate {
 					text = Consonant.get(VIRAM).toString()
 							+ Consonant.get(ZWJ).toString();
 				} else if (prevkey == keyEventId) {
-					// Whatever its value, a nonzero displace replaces only the last character.
-					displace -= 2;
-					text = Consonant.get(VIRAM).toString()
-							+ Consonant.get(ZWNJ).toString();
+					// A second '^' after a consonant turns the first one's ZWJ into ZWNJ.
+					displace--;
+					text = Consonant.get(ZWNJ).toString();
 				} else {
 					text = "^";
 				}

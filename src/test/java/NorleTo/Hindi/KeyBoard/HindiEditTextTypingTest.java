@@ -7,6 +7,7 @@ import NorleTo.Hindi.ExampleActivity;
 import NorleTo.Hindi.ExampleRun;
 import NorleTo.Hindi.R;
 
+import android.app.Activity;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
@@ -59,6 +60,13 @@ public class HindiEditTextTypingTest {
 	public void startsAfreshAfterTheAppSetsTheText() {
 		ExampleRun.type(a.het, "kamal");
 		a.het.setText("");
+		ExampleRun.type(a.het, "ka");
+		assertEquals("क", a.het.getText().toString());
+	}
+
+	@Test
+	public void typesOnWhenTheHelperFoundNoTable() {
+		a.het.SetHindiKBHelper(new HindiKBHelper(Robolectric.buildActivity(Activity.class).setup().get()));
 		ExampleRun.type(a.het, "ka");
 		assertEquals("क", a.het.getText().toString());
 	}

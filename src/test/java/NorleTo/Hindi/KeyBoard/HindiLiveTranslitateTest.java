@@ -31,6 +31,13 @@ public class HindiLiveTranslitateTest {
 	}
 
 	@Test
+	public void joinsTheKeysAfterRAndTheCaret() {
+		assertEquals("कृ", type(new HindiLiveTranslitate(), "kRU"));
+		assertEquals("ऱि", type(new HindiLiveTranslitate(), "RRi"));
+		assertEquals("क\u094D\u200C", type(new HindiLiveTranslitate(), "k^^"));
+	}
+
+	@Test
 	public void collapsesSpacesAndRejectsPunctuation() {
 		assertEquals("क ख", type(new HindiLiveTranslitate(), "ka  kha"));
 		assertEquals("क", type(new HindiLiveTranslitate(), "k!"));
