@@ -69,6 +69,7 @@ public class HindiEditTextTypingTest {
 		a.het.SetHindiKBHelper(new HindiKBHelper(Robolectric.buildActivity(Activity.class).setup().get()));
 		ExampleRun.type(a.het, "ka");
 		assertEquals("क", a.het.getText().toString());
+		a.hindiBox.performClick();
 	}
 
 	@Test

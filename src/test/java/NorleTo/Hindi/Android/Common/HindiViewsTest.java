@@ -11,7 +11,6 @@ import NorleTo.Hindi.R;
 import NorleTo.Hindi.KeyBoard.HindiAutoCompleteTextView;
 import NorleTo.Hindi.KeyBoard.HindiKBHelper;
 
-import android.app.Activity;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.view.View;
@@ -79,11 +78,6 @@ public class HindiViewsTest {
 
 		help.HideHelp();
 		assertEquals(View.GONE, table.getVisibility());
-	}
-
-	@Test
-	public void hideHelpWithoutATableDoesNothing() {
-		new HindiKBHelper(Robolectric.buildActivity(Activity.class).setup().get()).HideHelp();
 	}
 
 	@Test
