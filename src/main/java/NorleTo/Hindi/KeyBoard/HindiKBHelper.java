@@ -15,16 +15,16 @@ A - Z which comes up while typing.
 
 public class HindiKBHelper {
  private TableLayout helpLayout=null;
- private Activity taa = null;
+ private Activity activity = null;
 
  /**
   * Finds the "kbhelpId" table by resource name in the activity's current content view. If it is
   * not there, helpLayout stays null until setHelpLayout supplies one.
   */
  public HindiKBHelper(Activity activity) {  
-   taa = activity;
-	 int id = taa.getResources().getIdentifier("kbhelpId", "id",taa.getPackageName());
-     helpLayout= (TableLayout) taa.findViewById(id);
+   this.activity = activity;
+	 int id = activity.getResources().getIdentifier("kbhelpId", "id",activity.getPackageName());
+     helpLayout= (TableLayout) activity.findViewById(id);
  }
  
  public void setHelpLayout(TableLayout helpLayout) {
@@ -458,18 +458,18 @@ public class HindiKBHelper {
   for(int i=0;i<lngArray.length;i++) {   
    // "tc_"+i+0 is string concatenation, not arithmetic: i=3 gives "tc_30" and i=12 gives "tc_120".
    // A 17-row display needs ids up to "tc_160" and "tc_161".
-   int id= taa.getResources().getIdentifier("tc_"+i+0, "id",taa.getPackageName());
+   int id= activity.getResources().getIdentifier("tc_"+i+0, "id",activity.getPackageName());
    TextView tv= (TextView) helpLayout.findViewById(id);
    tv.setText(lngArray[i][0]);
       
-   int hid= taa.getResources().getIdentifier("tc_"+i+1,"id",taa.getPackageName());
+   int hid= activity.getResources().getIdentifier("tc_"+i+1,"id",activity.getPackageName());
    HindiTextView htv= (HindiTextView) helpLayout.findViewById(hid);
    htv.setDirty();
    htv.setText(lngArray[i][1]);   
   }
   for(int i=lngArray.length;i<helpLayout.getChildCount();i++) {
-   ((TextView) helpLayout.findViewById(taa.getResources().getIdentifier("tc_"+i+0, "id",taa.getPackageName()))).setText("");
-   ((TextView) helpLayout.findViewById(taa.getResources().getIdentifier("tc_"+i+1, "id",taa.getPackageName()))).setText("");
+   ((TextView) helpLayout.findViewById(activity.getResources().getIdentifier("tc_"+i+0, "id",activity.getPackageName()))).setText("");
+   ((TextView) helpLayout.findViewById(activity.getResources().getIdentifier("tc_"+i+1, "id",activity.getPackageName()))).setText("");
   }
  }
 

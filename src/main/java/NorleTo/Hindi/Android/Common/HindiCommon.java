@@ -66,9 +66,9 @@ public class HindiCommon {
 			{
 				String updatedText = "";
 				
-				ArrayList<Character> hexStrings = new ArrayList<Character>();
+				ArrayList<Character> characters = new ArrayList<Character>();
 				for(int i=0;i< text.length(); i++)
-					hexStrings.add(text.charAt(i));
+					characters.add(text.charAt(i));
 				
 				// Reads from text but swaps in the list. The loop starts at 1 because index 0 has
 				// no character before it.
@@ -78,14 +78,14 @@ public class HindiCommon {
 					// 0x93f is the small e (vowel sign i) matra
 					if(c == 0x93f)
 					{
-						char temp = hexStrings.get(i);
-						hexStrings.set(i, hexStrings.get(i-1));
-						hexStrings.set(i-1, temp);
+						char temp = characters.get(i);
+						characters.set(i, characters.get(i-1));
+						characters.set(i-1, temp);
 					}
 				}
 				
-				for(int i=0; i<hexStrings.size(); i++)
-					updatedText += hexStrings.get(i);
+				for(int i=0; i<characters.size(); i++)
+					updatedText += characters.get(i);
 				
 				return updatedText;
 			}
@@ -115,9 +115,9 @@ public class HindiCommon {
 			{
 				String updatedText = "";
 				
-				ArrayList<Character> hexStrings = new ArrayList<Character>();
+				ArrayList<Character> characters = new ArrayList<Character>();
 				for(int i=0;i< text.length(); i++)
-					hexStrings.add(text.charAt(i));
+					characters.add(text.charAt(i));
 				
 				for(int i=0; i< text.length()-1; i++)
 				{
@@ -125,15 +125,15 @@ public class HindiCommon {
 					// 0x93f is the small e (vowel sign i) matra
 					if(c == 0x93f)
 					{
-						char temp = hexStrings.get(i);
-						hexStrings.set(i, hexStrings.get(i+1)); // lets move right
-						hexStrings.set(i+1, temp);
+						char temp = characters.get(i);
+						characters.set(i, characters.get(i+1)); // lets move right
+						characters.set(i+1, temp);
 					}
 				}
 				
-				for(int i=0; i<hexStrings.size(); i++)
+				for(int i=0; i<characters.size(); i++)
 				{
-					updatedText += hexStrings.get(i);
+					updatedText += characters.get(i);
 				}
 				
 				return updatedText;
@@ -157,9 +157,9 @@ public class HindiCommon {
 		
 		try
 		{
-			ArrayList<Character> hexStrings = new ArrayList<Character>();
+			ArrayList<Character> characters = new ArrayList<Character>();
 			for(int i=0;i< text.length(); i++)
-				hexStrings.add(text.charAt(i));
+				characters.add(text.charAt(i));
 			
 			for(int i=1; i< text.length(); i++)
 			{
@@ -170,16 +170,16 @@ public class HindiCommon {
 				// 0x93f is the small e (vowel sign i) matra
 				if(c == 0x93f)
 				{
-					char temp = hexStrings.get(i);
-					hexStrings.set(i, hexStrings.get(i-1));
-					hexStrings.set(i-1, temp);
+					char temp = characters.get(i);
+					characters.set(i, characters.get(i-1));
+					characters.set(i-1, temp);
 				}
 			}
 			
-			for(int i=0; i<hexStrings.size(); i++)
+			for(int i=0; i<characters.size(); i++)
 			{
-				updatedText += hexStrings.get(i);
-				new StringBuilder("\\u").append(Integer.toHexString(hexStrings.get(i))).toString();
+				updatedText += characters.get(i);
+				new StringBuilder("\\u").append(Integer.toHexString(characters.get(i))).toString();
 			}			
 			
 		}
