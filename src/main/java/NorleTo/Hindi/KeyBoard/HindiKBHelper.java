@@ -443,8 +443,7 @@ public class HindiKBHelper {
  }
 
  private void displayCombination(String el,String luc) {
-  String[][] lngArray= GetNormalDisplayArray(el,luc);
-  displayArrayInTable(lngArray);
+  displayArrayInTable(GetNormalDisplayArray(el,luc));
  }
 
  private void displayArrayInTable(String[][] lngArray) {

@@ -74,12 +74,12 @@ public class HindiLiveTranslitate {
 
 		// The same pairs appear in ConsonantCombination mapped to vowel signs; which map is used
 		// depends on whether a consonant came first.
-		AddLetterCombination(VowelCombination, (int)'a', (int)'a',"\u0906");// AA
-		AddLetterCombination(VowelCombination, (int)'e', (int)'e',"\u0908");// II=EW=ee
-		AddLetterCombination(VowelCombination, (int)'o', (int)'o',"\u090A");// UU=O`
-		AddLetterCombination(VowelCombination, (int)'R', (int)'U',"\u090B");// RU=RW
-		AddLetterCombination(VowelCombination, (int)'a', (int)'i',"\u0910");// AI
-		AddLetterCombination(VowelCombination, (int)'a', (int)'u',"\u0914");// AU
+		AddLetterCombination(VowelCombination, 'a', 'a',"\u0906");// AA
+		AddLetterCombination(VowelCombination, 'e', 'e',"\u0908");// II=EW=ee
+		AddLetterCombination(VowelCombination, 'o', 'o',"\u090A");// UU=O`
+		AddLetterCombination(VowelCombination, 'R', 'U',"\u090B");// RU=RW
+		AddLetterCombination(VowelCombination, 'a', 'i',"\u0910");// AI
+		AddLetterCombination(VowelCombination, 'a', 'u',"\u0914");// AU
 
 		// Consonants
 		Consonant.put((int)'^', "\u0901"); // chand bindu
@@ -132,38 +132,38 @@ public class HindiLiveTranslitate {
 		Consonant.put((int)'F', "\u095E"); // fa
 		Consonant.put((int)'Y', "\u095F"); // yaa
 
-		AddLetterCombination(ConsonantCombination, (int)'k', (int)'h',"\u0916");// kh
-		AddLetterCombination(ConsonantCombination, (int)'g', (int)'h',"\u0918");// gh
-		AddLetterCombination(ConsonantCombination, (int)'c', (int)'h',"\u091A");// ch
-		AddLetterCombination(ConsonantCombination, (int)'C', (int)'h',"\u091B");// chh
-		AddLetterCombination(ConsonantCombination, (int)'T', (int)'h',"\u0920");// T2
-		AddLetterCombination(ConsonantCombination, (int)'D', (int)'h',"\u0922");// D2
-		AddLetterCombination(ConsonantCombination, (int)'t', (int)'h',"\u0925");// th
-		AddLetterCombination(ConsonantCombination, (int)'d', (int)'h',"\u0927");// dh
-		AddLetterCombination(ConsonantCombination, (int)'p', (int)'h',"\u092B");// ph
-		AddLetterCombination(ConsonantCombination, (int)'b', (int)'h',"\u092D");// bh
-		AddLetterCombination(ConsonantCombination, (int)'s', (int)'h',"\u0936");// sh
-		AddLetterCombination(ConsonantCombination, (int)'S', (int)'h',"\u0937");// sh2
-		AddLetterCombination(ConsonantCombination, (int)'J', (int)'h',"\u091C\u094D\u091E");// jjha
+		AddLetterCombination(ConsonantCombination, 'k', 'h',"\u0916");// kh
+		AddLetterCombination(ConsonantCombination, 'g', 'h',"\u0918");// gh
+		AddLetterCombination(ConsonantCombination, 'c', 'h',"\u091A");// ch
+		AddLetterCombination(ConsonantCombination, 'C', 'h',"\u091B");// chh
+		AddLetterCombination(ConsonantCombination, 'T', 'h',"\u0920");// T2
+		AddLetterCombination(ConsonantCombination, 'D', 'h',"\u0922");// D2
+		AddLetterCombination(ConsonantCombination, 't', 'h',"\u0925");// th
+		AddLetterCombination(ConsonantCombination, 'd', 'h',"\u0927");// dh
+		AddLetterCombination(ConsonantCombination, 'p', 'h',"\u092B");// ph
+		AddLetterCombination(ConsonantCombination, 'b', 'h',"\u092D");// bh
+		AddLetterCombination(ConsonantCombination, 's', 'h',"\u0936");// sh
+		AddLetterCombination(ConsonantCombination, 'S', 'h',"\u0937");// sh2
+		AddLetterCombination(ConsonantCombination, 'J', 'h',"\u091C\u094D\u091E");// jjha
 
-		AddLetterCombination(ConsonantCombination, (int)'a', (int)'a',"\u093E");// AA
-		AddLetterCombination(ConsonantCombination, (int)'e', (int)'e',"\u0940");// ee=II=EW
-		AddLetterCombination(ConsonantCombination, (int)'o', (int)'o',"\u0942");// ue=UE
-		AddLetterCombination(ConsonantCombination, (int)'a', (int)'i',"\u0948");// AI
-		AddLetterCombination(ConsonantCombination, (int)'a', (int)'u',"\u094C");// AU
-		AddLetterCombination(ConsonantCombination, (int)'R', (int)'U',"");// RU: R already gave the sign
+		AddLetterCombination(ConsonantCombination, 'a', 'a',"\u093E");// AA
+		AddLetterCombination(ConsonantCombination, 'e', 'e',"\u0940");// ee=II=EW
+		AddLetterCombination(ConsonantCombination, 'o', 'o',"\u0942");// ue=UE
+		AddLetterCombination(ConsonantCombination, 'a', 'i',"\u0948");// AI
+		AddLetterCombination(ConsonantCombination, 'a', 'u',"\u094C");// AU
+		AddLetterCombination(ConsonantCombination, 'R', 'U',"");// RU: R already gave the sign
 
-		AddLetterCombination(ConsonantCombination, (int)'N', (int)'G',"\u0919");// nnga
-		AddLetterCombination(ConsonantCombination, (int)'N', (int)'Y',"\u091E");// gnn
+		AddLetterCombination(ConsonantCombination, 'N', 'G',"\u0919");// nnga
+		AddLetterCombination(ConsonantCombination, 'N', 'Y',"\u091E");// gnn
 
-		AddLetterCombination(ConsonantCombination, (int)'K', (int)'h',"\u0959");// kh2
+		AddLetterCombination(ConsonantCombination, 'K', 'h',"\u0959");// kh2
 
-		AddLetterCombination(ConsonantCombination, (int)'D', (int)'D',  "\u095C");// dda
-		AddLetterCombination(ConsonantCombination, (int)'D', (int)'H',  "\u095D");// ddh
-		AddLetterCombination(ConsonantCombination, (int)'N', (int)'N',  "\u0929");// nna
-		AddLetterCombination(ConsonantCombination, (int)'R', (int)'R',  "\u0931");// rra
-		AddLetterCombination(ConsonantCombination, (int)'L', (int)'L',  "\u0934");// lla
-		AddLetterCombination(ConsonantCombination, (int)'j', (int)'h', "\u091D");// jh2
+		AddLetterCombination(ConsonantCombination, 'D', 'D',  "\u095C");// dda
+		AddLetterCombination(ConsonantCombination, 'D', 'H',  "\u095D");// ddh
+		AddLetterCombination(ConsonantCombination, 'N', 'N',  "\u0929");// nna
+		AddLetterCombination(ConsonantCombination, 'R', 'R',  "\u0931");// rra
+		AddLetterCombination(ConsonantCombination, 'L', 'L',  "\u0934");// lla
+		AddLetterCombination(ConsonantCombination, 'j', 'h', "\u091D");// jh2
 
 	}
 

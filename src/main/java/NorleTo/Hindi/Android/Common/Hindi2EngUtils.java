@@ -131,10 +131,7 @@ public class Hindi2EngUtils
 				{
 					// A code missing from the map is written as its own character, e.g. "65"
 					// becomes 'A'. This keeps Latin letters and digits unchanged.
-					tmpChar = code;
-					int tmpCode = Integer.parseInt(code);
-					char c = (char) tmpCode;
-					engWord += c; 
+					engWord += (char) Integer.parseInt(code);
 					
 					lastChar = ""; // for all the character the lastChar should be always set to blank; so in next loop 'a' should not get inserted.
 				}
@@ -195,8 +192,6 @@ public class Hindi2EngUtils
 	 */
 	static byte[] charToByteArray(char c) 
 	{        
-	    byte[] twoBytes = new byte[] { (byte) (c & 0xFF), (byte) ((c >> 8) & 0xFF)  };
-
-	    return twoBytes;		    
+	    return new byte[] { (byte) (c & 0xFF), (byte) ((c >> 8) & 0xFF)  };
 	}
 }

@@ -48,10 +48,7 @@ public class HindiCheckBox extends CheckBox{
 		if(isDirty)
 		{
 			isDirty = false;
-			CharSequence text = super.getText().toString();			
-			String updatedText = HindiCommon.ShiftLeftSmallE((String)text);
-			
-			setText(updatedText);
+			setText(HindiCommon.ShiftLeftSmallE(super.getText().toString()));
 		}
 		
 		super.onDraw(canvas);

@@ -165,8 +165,6 @@ public class HindiCommon {
 			{
 				char c = text.charAt(i);
 				
-				new StringBuilder("\\u").append(Integer.toHexString(c)).toString();								
-				
 				// 0x93f is the small e (vowel sign i) matra
 				if(c == 0x93f)
 				{
@@ -179,7 +177,6 @@ public class HindiCommon {
 			for(int i=0; i<characters.size(); i++)
 			{
 				updatedText += characters.get(i);
-				new StringBuilder("\\u").append(Integer.toHexString(characters.get(i))).toString();
 			}			
 			
 		}

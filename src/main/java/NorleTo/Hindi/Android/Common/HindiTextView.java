@@ -49,10 +49,7 @@ public class HindiTextView extends TextView{
 				// The flag is cleared before setText, because the redraw it causes would otherwise
 				// shift the matra again.
 				isDirty = false;
-				CharSequence text = super.getText().toString();			
-				String updatedText = HindiCommon.ShiftLeftSmallE((String)text);
-				
-				setText(updatedText);
+				setText(HindiCommon.ShiftLeftSmallE(super.getText().toString()));
 			}
 		}
 		super.onDraw(canvas);
