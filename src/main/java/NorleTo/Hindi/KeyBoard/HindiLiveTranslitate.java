@@ -436,8 +436,8 @@ public class HindiLiveTranslitate {
 					// just consonant
 
 					displace = 0;
-					// Reset at 404 runs after this test; because it clears the flags, line 407
-					// leaves previouspreviousConsonant false, so two plain consonants join with a
+					// The Reset below runs after this test; because it clears the flags, the shift
+					// after it leaves previouspreviousConsonant false, so two plain consonants join with a
 					// virama, e.g. "pt" gives प्त.
 					if (previousConsonant && !previouspreviousConsonant) {
 						// p-t-a
